@@ -2,8 +2,10 @@
 package org.bukkit;
 
 import java.lang.reflect.Method;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.bukkit.command.Command;
@@ -18,7 +20,7 @@ public class Server {
 	
 	public Map<String, Command> commands = new LinkedHashMap<>();
 	Map<String, Player> online = new LinkedHashMap<>();
-	Map<Listener, JavaPlugin> listeners = new LinkedHashMap<>();
+	List<Listener> listeners = new ArrayList<>();
 	
 	public static void main(String[] args) throws Exception {
 		Server server = Bukkit.server = new Server();
@@ -32,7 +34,7 @@ public class Server {
 			if (words[1].equals("join")) {
 				PlayerJoinEvent event = new PlayerJoinEvent(new Player(words[0]));
 				server.online.put(words[0], event.getPlayer());
-				for (Listener listener : server.listeners.keySet()) {
+				for (Listener listener : server.listeners) {
 					for (Method method : listener.getClass().getMethods()) {
 						if (method.isAnnotationPresent(EventHandler.class)) {
 							method.invoke(listener, event);
@@ -65,7 +67,7 @@ public class Server {
 	}
 	
 	public void registerEvents(Listener listener, JavaPlugin plugin) {
-		listeners.put(listener, plugin);
+		listeners.add(listener);
 	}
 
 }
