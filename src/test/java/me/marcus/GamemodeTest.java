@@ -12,10 +12,8 @@ public class GamemodeTest {
 	
 	String run(String... lines) throws Exception {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		PrintStream console = System.out;
 		System.setOut(new PrintStream(out, true, "UTF-8"));
 		Server.main(lines);
-		System.setOut(console);
 		return out.toString("UTF-8");
 	}
 	

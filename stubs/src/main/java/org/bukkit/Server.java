@@ -1,4 +1,4 @@
-// Minecraft server stand-in: enables plugin.yml's plug-in, then runs each argument as a console line
+// Minecraft server stand-in: runs each argument as a console line
 package org.bukkit;
 
 import java.lang.reflect.Method;
@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -48,10 +49,11 @@ public class Server {
 				player.op = true;
 				continue;
 			}
+			CommandSender sender = player == null ? System.out::println : player;
 			String label = words[1].substring(1);
 			Command command = server.commands.get(label);
-			if (!command.executor.onCommand(player, command, label, Arrays.copyOfRange(words, 2, words.length))) {
-				player.sendMessage("/" + label);
+			if (!command.executor.onCommand(sender, command, label, Arrays.copyOfRange(words, 2, words.length))) {
+				sender.sendMessage("/" + label);
 			}
 		}
 	}
