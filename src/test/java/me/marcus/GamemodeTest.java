@@ -19,8 +19,8 @@ public class GamemodeTest {
 	
 	@Test
 	public void gamemode() throws Exception {
-		assertEquals("[A] §cNo access\n[A] CREATIVE\n[A] §aCreative\n[A] /gamemode\n[A] §cUnknown command\n",
-				run("A join", "A /gamemode a", "A op", "A /gamemode C", "A /gamemode x", "A /gamemode 1 2"));
+		assertEquals("[A] §cNo access\n[A] CREATIVE\n[A] §aCreative\n[A] /gamemode\n[A] §cUnknown command\nFor players only\n",
+				run("A join", "A /gamemode a", "A op", "A /gamemode C", "A /gamemode x", "A /gamemode 1 2", "console /gamemode c"));
 	}
 	
 	@Test

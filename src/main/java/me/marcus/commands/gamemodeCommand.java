@@ -18,8 +18,10 @@ public class gamemodeCommand implements CommandExecutor {
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		// The cast assumes the sender is a player; a console sender throws ClassCastException
-		// here.
+		if (!(sender instanceof Player)) {
+			sender.sendMessage("For players only");
+			return true;
+		}
 		Player player = (Player)sender;
 		
 		// The result of the name check is not used; every invocation is handled
